@@ -145,7 +145,7 @@ public class RoteUtils {
                 bundle = new Bundle();
                 // The flag matches the push type, 3 for this case and 4 for the next, and selects
                 // what MyAppriseAct shows.
-                bundle.putInt("flag", 3);
+                bundle.putInt("flag", JPUSH_APPRISE_WAIMAI);
                 intent = new Intent(context, MyAppriseAct.class);
                 intent.putExtras(bundle);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -153,7 +153,7 @@ public class RoteUtils {
                 break;
             case JPUSH_APPRISE_TUANGOU://评价团购
                 bundle = new Bundle();
-                bundle.putInt("flag", 4);
+                bundle.putInt("flag", JPUSH_APPRISE_TUANGOU);
                 intent = new Intent(context, MyAppriseAct.class);
                 intent.putExtras(bundle);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
